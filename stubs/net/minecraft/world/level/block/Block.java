@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Block, not the host: a block known by its name.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Block {
+    public final String name;
+
+    public Block(String name) { this.name = name; }
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) { level.drops.add(stack); }
+    public String toString() { return name; }
+}
