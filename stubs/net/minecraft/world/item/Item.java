@@ -6,5 +6,4 @@ public class Item {
     public final int maxDamage;
 
     public Item(String name, int maxDamage) { this.name = name; this.maxDamage = maxDamage; }
-    public String toString() { return name; }
 }
