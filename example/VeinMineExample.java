@@ -27,7 +27,7 @@ public class VeinMineExample {
             level.blocks.put(pos, block(words[0]));
             if (first == null) first = pos;
         }
-        ItemStack pickaxe = new ItemStack(new PickaxeItem(250));
+        ItemStack pickaxe = new ItemStack(new PickaxeItem(2, 250));
         BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, first, new Player(pickaxe, true));
         SketchveinminernowProcedure.onBlockBreak(event);
         if (!event.isCanceled()) {

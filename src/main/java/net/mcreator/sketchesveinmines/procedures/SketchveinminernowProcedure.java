@@ -109,8 +109,8 @@ public class SketchveinminernowProcedure {
         // Get the tool being used
         ItemStack tool = player.m_21205_();
         
-        // Check if the tool is a pickaxe
-        if (!isPickaxe(tool)) return;
+        // Check if the tool is a pickaxe that can harvest the block
+        if (!isPickaxe(tool) || !brokenState.canHarvestBlock(level, pos, player)) return;
         
         // Cancel this event to prevent default behavior
         event.setCanceled(true);

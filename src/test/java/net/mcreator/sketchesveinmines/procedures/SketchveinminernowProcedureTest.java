@@ -39,7 +39,7 @@ class SketchveinminernowProcedureTest {
     }
 
     private static ItemStack pickaxe(int maxDamage) {
-        return new ItemStack(new PickaxeItem(maxDamage));
+        return new ItemStack(new PickaxeItem(2, maxDamage));
     }
 
     @Test
@@ -70,6 +70,7 @@ class SketchveinminernowProcedureTest {
         assertLeftToTheHost(row(Blocks.f_49996_, 2), pickaxe(100), false, "not sneaking");
         assertLeftToTheHost(row(Blocks.f_49996_, 2), new ItemStack(new Item("stick", 0)), true, "no pickaxe");
         assertLeftToTheHost(row(new Block("stone"), 2), pickaxe(100), true, "not a listed ore");
+        assertLeftToTheHost(row(Blocks.f_49996_, 2), new ItemStack(new PickaxeItem(0, 100)), true, "pickaxe too weak");
     }
 
     private static void assertLeftToTheHost(Level level, ItemStack tool, boolean sneaking, String why) {
