@@ -290,7 +290,7 @@ public class SketchveinminernowProcedure {
                 Block.m_49840_(level, pos, new ItemStack(block));
             } else {
                 // Regular mining with Fortune
-                LootParams.Builder lootparams$builder = new LootParams.Builder((ServerLevel) level)
+                LootParams.Builder lootParamsBuilder = new LootParams.Builder((ServerLevel) level)
                         .m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
                         .m_287286_(LootContextParams.f_81463_, tool)
                         .m_287286_(LootContextParams.f_81455_, player)
@@ -300,10 +300,10 @@ public class SketchveinminernowProcedure {
                 if (fortuneLevel > 0) {
                     // Fortune is passed as the builder's luck value here, separate from the tool
                     // already given as a loot parameter.
-                    lootparams$builder.m_287239_(fortuneLevel);
+                    lootParamsBuilder.m_287239_(fortuneLevel);
                 }
                 
-                List<ItemStack> drops = state.m_287290_(lootparams$builder);
+                List<ItemStack> drops = state.m_287290_(lootParamsBuilder);
                 for (ItemStack drop : drops) {
                     Block.m_49840_(level, pos, drop);
                 }
